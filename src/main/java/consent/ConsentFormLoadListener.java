@@ -1,0 +1,8 @@
+package consent;
+
+/**
+ * Told when the consent form fails to load.
+ */
+public interface ConsentFormLoadListener {
+    void onConsentFormLoadFailure(FormError error);
+}
