@@ -1185,7 +1185,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
 
     override fun onAdLoaded() {
         zzcbn.zze("Custom event adapter called onReceivedAd.")
-        (this.secondary as MediationInterstitialListener).onAdLoaded(this.tertiary as CustomEventAdapter)
+        (this.secondary as MediationInterstitialListener).onAdLoaded(this.primary as CustomEventAdapter)
     }
 
     override fun onAdOpened() {

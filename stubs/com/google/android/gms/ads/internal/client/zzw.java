@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads client ad options.
+package com.google.android.gms.ads.internal.client;
+
+public class zzw {
+}
