@@ -1,0 +1,7 @@
+package database;
+
+import model.SystemIdInfo;
+
+public interface SystemIdInfoDao {
+    void insert(SystemIdInfo info);
+}
