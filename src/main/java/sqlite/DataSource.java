@@ -1,0 +1,5 @@
+package sqlite;
+
+// A source of data opened for a DataSpec.
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+package widget;
+
+// The window that shows a menu.
+public class MenuWindow {
+}
