@@ -1,0 +1,9 @@
+package location;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class SleepSegmentCallback extends PendingResultCallback {
+    public SleepSegmentCallback(TaskCompletionSource<Object> u) {
+        super(u);
+    }
+}
