@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads internal error record that AdError.zza() gives.
+// Stand-in for the Google Mobile Ads internal error record that AdError.zza() and zzffr.zzd give.
 package com.google.android.gms.ads;
 
 public final class AdErrorInfo {
@@ -6,7 +6,7 @@ public final class AdErrorInfo {
     public final String message;
     public final String domain;
 
-    AdErrorInfo(int code, String message, String domain) {
+    public AdErrorInfo(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

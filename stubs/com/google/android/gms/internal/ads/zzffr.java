@@ -1,8 +1,10 @@
 // Stand-in for the Google Mobile Ads error factory.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.AdErrorInfo;
+
 public final class zzffr {
-    public static AdLoadError zzd(int code, String message, Throwable cause) {
-        return new AdLoadError(code, message, cause);
+    public static AdErrorInfo zzd(int code, String message, String domain) {
+        return new AdErrorInfo(code, message, domain);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.AdLoadError;
+import com.google.android.gms.ads.AdErrorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public class zzbh {
     public final List<String> calls = new ArrayList<>();
 
-    public void zzf(AdLoadError error) throws RemoteException {
+    public void zzf(AdErrorInfo error) throws RemoteException {
         calls.add("zzf " + error.code);
     }
 
