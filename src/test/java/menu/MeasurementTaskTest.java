@@ -30,9 +30,19 @@ public class MeasurementTaskTest {
     }
 
     @Test
-    public void fetchesTriggerUris() {
+    public void fetchesTriggerUris() throws Exception {
         (client.d = new zzfk()).triggerUris.add("https://t");
+        Thread waiter = new Thread(() -> {
+            synchronized (uris) {
+                try { uris.wait(); } catch (InterruptedException e) { }
+            }
+        });
+        waiter.setDaemon(true);
+        waiter.start();
+        while (waiter.getState() != Thread.State.WAITING) Thread.sleep(1);
         new DispatchTask(client, uris, client.m(false), null, 5).run();
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
         assertEquals(asList("https://t"), uris.get());
     }
 

@@ -20,6 +20,9 @@ public class CocosWebViewClientTest {
         client.onPageFinished(view, "http://a/");
         client.onReceivedError(view, -2, "down", "http://b/");
         assertFalse(client.shouldOverrideUrlLoading(view, "http://a/"));
+        Cocos2dxWebViewHelper.blockedTags.add(7);
+        assertTrue(client.shouldOverrideUrlLoading(view, "http://c/"));
+        Cocos2dxWebViewHelper.blockedTags.clear();
         assertEquals(List.of("7 onJsCallback game://fire", "7 didFinishLoading http://a/", "7 didFailLoading http://b/"), o0_2.reported);
     }
 
