@@ -21,7 +21,11 @@ public class TaskQueueWorker implements Executor {
     public void execute(Runnable task) {
         queue.add(task);
         if (runningWorkers.compareAndSet(this, 0, 1)) {
-            dispatcher.dispatch(this, new DispatchRunnable(this, 20, queue.poll()));
+            // a worker that stopped meanwhile may have taken the task
+            Runnable next = nextTask();
+            if (next != null) {
+                dispatcher.dispatch(this, new DispatchRunnable(this, 20, next));
+            }
         }
     }
 

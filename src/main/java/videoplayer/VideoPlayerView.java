@@ -27,6 +27,13 @@ public class VideoPlayerView extends SurfaceView {
         super(context);
         this.context = context;
         errorListener = new VideoErrorListener(this);
+        // once prepared, resume from the position saved when the last surface went away
+        preparedListener = mp -> {
+            if (seekPosition > 0) {
+                mp.seekTo(seekPosition);
+            }
+            mp.start();
+        };
         getHolder().addCallback(new VideoSurfaceCallback(this));
     }
 

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +31,17 @@ public class VideoPlayerViewTest {
         cb.surfaceCreated(h);
         assertEquals(3, v.currentState);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(v.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         cb.surfaceDestroyed(h);
         assertEquals(1, v.currentState);
         assertNull(v.mediaPlayer);
         cb.surfaceDestroyed(h);
-        assertEquals(1, v.seekPosition);
+        assertEquals(2001, v.seekPosition);
+        cb.surfaceCreated(h); // resumes from the saved position
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(v.mediaPlayer.isPlaying());
+        assertEquals(2001, v.getCurrentPosition());
         v.uri = Uri.parse("https://v.test/bad");
         cb.surfaceCreated(h);
         assertEquals(2, v.currentState);

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import billing.PurchaseResult;
 import com.sdkbox.jnibridge.NativeBridge;
 import com.sdkbox.plugin.*;
@@ -11,6 +12,7 @@ import org.cocos2dx.lib.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import tracking.TrackingId;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkboxDispatchTest {
@@ -43,9 +45,10 @@ public class SdkboxDispatchTest {
 
     @Test // R16
     public void keepsLast100TrackingIds() {
-        var s = new TrackingLocalStorage(RuntimeEnvironment.getApplication());
-        for (int i = 0; i <= 100; i++) new DispatchRunnable(s, 19, "" + i).run();
-        var stored = new TrackingLocalStorage(RuntimeEnvironment.getApplication())._elements;
+        Context context = RuntimeEnvironment.getApplication();
+        TrackingLocalStorage store = new TrackingLocalStorage(context);
+        for (int i = 0; i <= 100; i++) new DispatchRunnable(store, 19, "" + i).run();
+        List<TrackingId> stored = new TrackingLocalStorage(context)._elements;
         assertEquals(100, stored.size());
         assertEquals("1", stored.get(0).value);
     }
