@@ -67,12 +67,14 @@ final public class VideoSurfaceCallback
 			{
 				// Assets are read by descriptor, offset and length, because a packed asset sits
 				// inside the APK file.
-				AssetFileDescriptor afd = videoView.context.getAssets().openFd(videoView.assetPath);
-				videoView.mediaPlayer.setDataSource(
-					afd.getFileDescriptor(),
-					afd.getStartOffset(),
-					afd.getLength()
-				);
+				try (AssetFileDescriptor afd = videoView.context.getAssets().openFd(videoView.assetPath))
+				{
+					videoView.mediaPlayer.setDataSource(
+						afd.getFileDescriptor(),
+						afd.getStartOffset(),
+						afd.getLength()
+					);
+				}
 			}
 			else
 			{
