@@ -21,27 +21,27 @@ public class RoomDatabase {
     /**
      * Checked before every access.
      */
-    public void b() {
+    public void assertOpen() {
         if (!db.isOpen())
             throw new IllegalStateException("Cannot access a closed database");
     }
 
     /**
-     * Begins a transaction; f() commits it only if h() ran since.
+     * Begins a transaction; endTransaction() commits it only if setTransactionSuccessful() ran since.
      */
-    public void c() {
+    public void beginTransaction() {
         db.beginTransaction();
     }
 
-    public void h() {
+    public void setTransactionSuccessful() {
         db.setTransactionSuccessful();
     }
 
-    public void f() {
+    public void endTransaction() {
         db.endTransaction();
     }
 
-    public Cursor g(RoomStatement statement) {
+    public Cursor query(RoomStatement statement) {
         return db.rawQueryWithFactory((database, driver, table, query) -> {
             statement.bindTo(query);
             return new SQLiteCursor(driver, table, query);

@@ -14,18 +14,6 @@ public class WorkDatabase extends RoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL PRIMARY KEY, `progress` TEXT NOT NULL)");
     }
 
-    public void beginTransaction() {
-        c();
-    }
-
-    public void setTransactionSuccessful() {
-        h();
-    }
-
-    public void endTransaction() {
-        f();
-    }
-
     public WorkSpecDao workSpecDao() {
         return new WorkSpecDao(db);
     }

@@ -3,37 +3,35 @@ package widgets;
 // A widget of a constraint layout: its size, minimum size, baseline and how each axis is sized.
 public class ConstraintWidget {
     // Horizontal and vertical dimension behaviour: 1 wraps the content, 3 follows the constraints.
-    public final int[] p0 = new int[2];
+    public final int[] dimensionBehaviour = new int[2];
     // Dimension ratio, above 0 when one is set.
-    public float W;
+    public float dimensionRatio;
     // Per-axis match-constraint default (may be null); 4 with a ratio lets the measurer wrap that axis.
-    public int[] t;
-    // Minimum width and height.
-    public int b0;
-    public int c0;
-    // Whether the widget has a baseline, and the baseline.
-    public boolean E;
+    public int[] matchConstraintDefault;
+    public int minWidth;
+    public int minHeight;
+    public boolean hasBaseline;
     public int baseline;
     private int width;
     private int height;
 
-    public int r() {
+    public int getWidth() {
         return width;
     }
 
-    public int l() {
+    public int getHeight() {
         return height;
     }
 
-    public void P(int w) {
-        width = Math.max(w, b0);
+    public void setWidth(int w) {
+        width = Math.max(w, minWidth);
     }
 
-    public void M(int h) {
-        height = Math.max(h, c0);
+    public void setHeight(int h) {
+        height = Math.max(h, minHeight);
     }
 
-    public void J(int baseline) {
+    public void setBaseline(int baseline) {
         this.baseline = baseline;
     }
 }

@@ -13,11 +13,11 @@ public class ConstraintWidgetGroup extends ConstraintWidget {
     // A child axis that follows the constraints takes the group's size on that axis.
     public void layout() {
         for (ConstraintWidget child : children) {
-            if (child.p0[0] == 3) {
-                child.P(r());
+            if (child.dimensionBehaviour[0] == 3) {
+                child.setWidth(getWidth());
             }
-            if (child.p0[1] == 3) {
-                child.M(l());
+            if (child.dimensionBehaviour[1] == 3) {
+                child.setHeight(getHeight());
             }
         }
     }

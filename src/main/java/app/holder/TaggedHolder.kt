@@ -340,22 +340,22 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
      */
     fun deleteByWorkSpecId(id: String?) {
         val database = this.primary as RoomDatabase
-        database.b()
-        val acquire: SupportStatement =  (this.tertiary as StatementPool).acquire()
+        database.assertOpen()
+        val statement: SupportStatement = (this.tertiary as StatementPool).acquire()
         if (id == null) {
-            acquire.bindNull(1)
+            statement.bindNull(1)
         } else {
-            acquire.bindString(1, id)
+            statement.bindString(1, id)
         }
-        database.c()
+        database.beginTransaction()
 
         try {
-            acquire.executeUpdateDelete()
-            // h() is reached only when executeUpdateDelete did not throw. f() runs either way.
-            database.h()
+            statement.executeUpdateDelete()
+            // Marked successful only when executeUpdateDelete did not throw; it ends either way.
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
-            (this.tertiary as StatementPool).release(acquire)
+            database.endTransaction()
+            (this.tertiary as StatementPool).release(statement)
         }
     }
 
@@ -377,34 +377,34 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
     }
 
     /**
-     * b0 and c0 are held at 0 while P and M run, then restored with negative saved values raised
-     * to 0. For example, a saved -5 comes back as 0.
+     * The minimum sizes are held at 0 while the size is set, then restored with negative saved
+     * values raised to 0. For example, a saved -5 comes back as 0.
      */
     fun applyMeasuredSize(widget: ConstraintWidgetGroup, optimizationLevel: Int, w: Int, h: Int) {
-        val paddingLeft: Int = widget.b0
-        val paddingTop: Int = widget.c0
-        widget.b0 = 0
-        widget.c0 = 0
-        widget.P(w)
-        widget.M(h)
-        widget.b0 = if (paddingLeft < 0) 0 else paddingLeft
-        widget.c0 = if (paddingTop < 0) 0 else paddingTop
+        val minWidth: Int = widget.minWidth
+        val minHeight: Int = widget.minHeight
+        widget.minWidth = 0
+        widget.minHeight = 0
+        widget.setWidth(w)
+        widget.setHeight(h)
+        widget.minWidth = if (minWidth < 0) 0 else minWidth
+        widget.minHeight = if (minHeight < 0) 0 else minHeight
         (this.tertiary as ConstraintWidgetGroup).pass = optimizationLevel
         (this.tertiary as ConstraintWidgetGroup).layout()
     }
 
     /**
      * The list is cleared first so repeated calls do not pile up duplicates. A child is kept when
-     * either entry of p0 is 3.
+     * either entry of dimensionBehaviour is 3.
      */
     fun collectWrapWidgets(widget: ConstraintWidgetGroup) {
-        val wrap_widgets: ArrayList<ConstraintWidget> = this.primary as ArrayList<ConstraintWidget>
-        wrap_widgets.clear()
+        val wrapWidgets: ArrayList<ConstraintWidget> = this.primary as ArrayList<ConstraintWidget>
+        wrapWidgets.clear()
         val count: Int = widget.children.size
         for (i in 0 until count) {
-            val temp: ConstraintWidget = widget.children[i] as ConstraintWidget
-            if (temp.p0[0] == 3 || temp.p0[1] == 3) {
-                wrap_widgets.add(temp)
+            val child: ConstraintWidget = widget.children[i]
+            if (child.dimensionBehaviour[0] == 3 || child.dimensionBehaviour[1] == 3) {
+                wrapWidgets.add(child)
             }
         }
         // Set after every collection, even when no child matched.
@@ -715,8 +715,8 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                // A null result from ResourcesCompat.c also falls back to the array's own value.
-                val csl: ColorStateList? = ResourcesCompat.c(resourceId, primary as Context)
+                // A null result from getColorStateList also falls back to the array's own value.
+                val csl: ColorStateList? = ResourcesCompat.getColorStateList(resourceId, primary as Context)
 
                 if (csl != null) {
                     return csl
@@ -794,42 +794,43 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         } else {
             statement.bindString(1, id)
         }
-        val _db = this.primary as RoomDatabase
-        _db.b()
-        val _cursor = _db.g(statement)
+        val database = this.primary as RoomDatabase
+        database.assertOpen()
+        val cursor = database.query(statement)
         try {
             // Throws when the cursor lacks either column, instead of reading a wrong index.
-            val _cursorIndexOfWorkSpecId = CursorHelper.columnIndexOrThrow(_cursor, "work_spec_id")
-            val _cursorIndexOfSystemId = CursorHelper.columnIndexOrThrow(_cursor, "system_id")
+            val cursorIndexOfWorkSpecId = CursorHelper.columnIndexOrThrow(cursor, "work_spec_id")
+            val cursorIndexOfSystemId = CursorHelper.columnIndexOrThrow(cursor, "system_id")
             val _result: SystemIdInfo?
-            if (_cursor.moveToFirst()) {
-                val _tmpWorkSpecId: String? = _cursor.getString(_cursorIndexOfWorkSpecId)
-                val _tmpSystemId: Int = _cursor.getInt(_cursorIndexOfSystemId)
+            if (cursor.moveToFirst()) {
+                val _tmpWorkSpecId: String? = cursor.getString(cursorIndexOfWorkSpecId)
+                val _tmpSystemId: Int = cursor.getInt(cursorIndexOfSystemId)
                 _result = SystemIdInfo(_tmpWorkSpecId, _tmpSystemId)
             } else {
                 _result = null
             }
             return _result
         } finally {
-            _cursor.close()
+            cursor.close()
             statement.release()
         }
     }
 
     /**
-     * f() runs in finally, so it also runs when insert throws. h() is skipped in that case.
+     * The transaction ends in finally, so it also ends when insert throws, without being marked
+     * successful.
      */
     fun insertSystemIdInfo(systemIdInfo: SystemIdInfo) {
-        val _db = this.primary  as RoomDatabase
-        _db.b()
-        _db.c()
+        val database = this.primary  as RoomDatabase
+        database.assertOpen()
+        database.beginTransaction()
         try {
             (this.secondary as SystemIdInfoDao).insert(
                 systemIdInfo
             )
-            _db.h()
+            database.setTransactionSuccessful()
         } finally {
-            _db.f()
+            database.endTransaction()
         }
     }
 
@@ -844,40 +845,41 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         measurer: WidgetMeasurer
     ): Boolean {
         val layoutState = secondary as LayoutState
-        val childWidth = widget.p0[0]
-        val childHeight = widget.p0[1]
+        val childWidth = widget.dimensionBehaviour[0]
+        val childHeight = widget.dimensionBehaviour[1]
 
         layoutState.horizontalBehaviour = childWidth
         layoutState.verticalBehaviour = childHeight
-        layoutState.horizontalDimension = widget.r()
-        layoutState.verticalDimension = widget.l()
+        layoutState.horizontalDimension = widget.getWidth()
+        layoutState.verticalDimension = widget.getHeight()
         layoutState.needsSolverPass = false
         layoutState.strategy = measureStrategy
 
         val isCustomWidth = (layoutState.horizontalBehaviour == 3)
         val isCustomHeight = (layoutState.verticalBehaviour == 3)
 
-        val isWidthFixedInRvMeasurer = isCustomWidth && widget.W > 0f
-        val isHeightFixedInRvMeasurer = isCustomHeight && widget.W > 0f
+        val horizontalUseRatio = isCustomWidth && widget.dimensionRatio > 0f
+        val verticalUseRatio = isCustomHeight && widget.dimensionRatio > 0f
 
-        val unboundedSize = widget.t
+        val matchConstraintDefault = widget.matchConstraintDefault
 
-        // A behaviour of 3 is switched to 1 only when W > 0 and the matching slot of t is 4. The
-        // !! only runs when that condition already holds. When it fails it throws, so t must be
-        // non-null whenever W > 0 and a behaviour is 3.
-        if (isWidthFixedInRvMeasurer && unboundedSize!![0] == 4) {
+        // A behaviour of 3 is switched to 1 only when the dimension ratio is above 0 and the
+        // matching slot of matchConstraintDefault is 4. The !! only runs when that condition
+        // already holds. When it fails it throws, so matchConstraintDefault must be non-null
+        // whenever the ratio is above 0 and a behaviour is 3.
+        if (horizontalUseRatio && matchConstraintDefault!![0] == 4) {
             layoutState.horizontalBehaviour = 1
         }
-        if (isHeightFixedInRvMeasurer && unboundedSize!![1] == 4) {
+        if (verticalUseRatio && matchConstraintDefault!![1] == 4) {
             layoutState.verticalBehaviour = 1
         }
 
         measurer.measure(widget, layoutState)
 
-        widget.P(layoutState.measuredWidth)
-        widget.M(layoutState.measuredHeight)
-        widget.E = layoutState.measuredHasBaseline
-        widget.J(layoutState.measuredBaseline)
+        widget.setWidth(layoutState.measuredWidth)
+        widget.setHeight(layoutState.measuredHeight)
+        widget.hasBaseline = layoutState.measuredHasBaseline
+        widget.setBaseline(layoutState.measuredBaseline)
         layoutState.strategy = 0
         return layoutState.needsSolverPass
     }

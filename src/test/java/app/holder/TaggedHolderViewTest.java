@@ -81,28 +81,28 @@ public class TaggedHolderViewTest {
     public void widgets() {
         ConstraintWidgetGroup g = new ConstraintWidgetGroup();
         ConstraintWidget a = new ConstraintWidget();
-        a.p0[0] = 3;
+        a.dimensionBehaviour[0] = 3;
         g.children.addAll(List.of(a, new ConstraintWidget()));
         TaggedHolder h = new TaggedHolder(g);
         h.collectWrapWidgets(g);
         h.collectWrapWidgets(g);
         assertEquals(List.of(a), h.primary);
         assertTrue(g.dependencyGraph.needsRebuild);
-        g.b0 = 500;
-        g.c0 = -5;
+        g.minWidth = 500;
+        g.minHeight = -5;
         h.applyMeasuredSize(g, 2, 100, 50);
-        assertEquals(List.of(100, 50, 500, 0, 2, 100), List.of(g.r(), g.l(), g.b0, g.c0, g.pass, a.r()));
+        assertEquals(List.of(100, 50, 500, 0, 2, 100), List.of(g.getWidth(), g.getHeight(), g.minWidth, g.minHeight, g.pass, a.getWidth()));
 
         View v = new View(c);
         v.setMinimumWidth(40);
-        a.p0[1] = 3;
-        a.M(80);
+        a.dimensionBehaviour[1] = 3;
+        a.setHeight(80);
         assertTrue(h.measureChild(5, a, new ViewMeasurer(v)));
-        assertEquals(List.of(100, 80, -1, 0), List.of(a.r(), a.l(), a.baseline, ((LayoutState) h.secondary).strategy));
-        a.W = 1f;
-        a.t = new int[] {4, 0};
+        assertEquals(List.of(100, 80, -1, 0), List.of(a.getWidth(), a.getHeight(), a.baseline, ((LayoutState) h.secondary).strategy));
+        a.dimensionRatio = 1f;
+        a.matchConstraintDefault = new int[] {4, 0};
         h.measureChild(5, a, new ViewMeasurer(v));
-        assertEquals(List.of(40, 80), List.of(a.r(), a.l()));
+        assertEquals(List.of(40, 80), List.of(a.getWidth(), a.getHeight()));
     }
 
     @Test
