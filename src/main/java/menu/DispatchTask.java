@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.j0_2;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -28,6 +29,7 @@ import com.sdkbox.reflect.AdActionType;
 import com.sdkbox.reflect.AdUnit;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -80,35 +82,35 @@ public final class DispatchTask
                 SdkboxLog.trace("SdkboxAds", "AdUnitPlayAdResult", " {  \"action\":\"AdResult\", \"zone\"  :\"" + ((String)target) + "\", \"unit\"  :\"" + ((String)argument) + "\", \"action\":\"" + ((AdActionType)extra).toString() + "\" }");
                 return;
 
-            case 0: // '\0'
+            case 0:
             {
                 // A null holder means no menu to close first; the item action still runs.
-                ActionHolder actionholder = (ActionHolder)target;
-                if(actionholder != null)
+                ActionHolder actionHolder = (ActionHolder)target;
+                if(actionHolder != null)
                 {
                     HoverCallback callback = (HoverCallback)source;
                     ((MenuPopupController)callback.owner).closeImmediately = true;
                     // The owner's closeImmediately flag is raised only for this close call and
                     // lowered right after, so the close is immediate only here.
-                    actionholder.menu.close(false);
+                    actionHolder.menu.close(false);
                     ((MenuPopupController)callback.owner).closeImmediately = false;
                 }
-                MenuItem menuitem = (MenuItem)argument;
+                MenuItem menuItem = (MenuItem)argument;
                 // Only enabled items with a submenu are performed; other items are ignored.
-                if(menuitem.isEnabled() && menuitem.hasSubMenu())
+                if(menuItem.isEnabled() && menuItem.hasSubMenu())
                 {
-                    ((MenuModel)extra).performItemAction(menuitem, null, 4);
+                    ((MenuModel)extra).performItemAction(menuItem, null, 4);
                 }
                 return;
             }
-            case 1: // '\001'
-                ((j0_2)target).getClass();
+            case 1:
+                Objects.requireNonNull(target);
                 j0_2.a((View)argument, (Rect)extra);
                 return;
-            case 9: // '\t'
+            case 9:
                 ((AdUnit)target).play((String)argument, new JSON((Map)extra));
                 return;
-            case 6: // '\006'
+            case 6:
             {
                 zzkp service = ((AppMeasurementDynamiteService)source).d.zzr();
                 zzcv listener = (zzcv)target;
@@ -118,14 +120,14 @@ public final class DispatchTask
                 // the call before anything is sent.
                 service.zzt();
                 service.zzu();
-                zzo zzo1 = service.m(false);
-                service.h(new ServiceCall(service, first, second, zzo1, listener, 4));
+                zzo metadata = service.m(false);
+                service.h(new ServiceCall(service, first, second, metadata, listener, 4));
                 return;
             }
-            case 4: // '\004'
+            case 4:
                 ((AppMeasurementDynamiteService)source).d.zzr().zza((zzcv)target, (zzbg)argument, (String)extra);
                 return;
-            case 5: // '\005'
+            case 5:
                 // The lock is held on the same reference that waiting callers use, so the result
                 // is set before they wake.
                 synchronized((AtomicReference)target)
@@ -145,9 +147,9 @@ public final class DispatchTask
                             ((zzkp)source).zzj().zzg().zza("Failed to get trigger URIs; not connected to service");
                         }
                     }
-                    catch(RemoteException remoteexception)
+                    catch(RemoteException ex)
                     {
-                        ((zzkp)source).zzj().zzg().zza("Failed to get trigger URIs; remote exception", remoteexception);
+                        ((zzkp)source).zzj().zzg().zza("Failed to get trigger URIs; remote exception", ex);
                     }
                     finally
                     {
@@ -155,34 +157,33 @@ public final class DispatchTask
                     }
                 }
                 return;
-            case 2: // '\002'
-                BroadcastReceiver.PendingResult pendingresult = (BroadcastReceiver.PendingResult)extra;
+            case 2:
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)extra;
                 Context context = (Context)argument;
                 Intent intent = (Intent)target;
                 // Each proxy component is enabled or disabled from its own extra; a missing extra
                 // counts as false and disables it.
                 try
                 {
-                    boolean flag = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean flag1 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean flag2 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean flag3 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    WorkLog.get().debug(ConstraintProxyUpdateReceiver.a, String.format("Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)", new Object[] {
-                            Boolean.valueOf(flag), Boolean.valueOf(flag1), Boolean.valueOf(flag2), Boolean.valueOf(flag3)
-                    }));
-                    ComponentHelper.setComponentEnabled(context, androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy.class, flag);
-                    ComponentHelper.setComponentEnabled(context, androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy.class, flag1);
-                    ComponentHelper.setComponentEnabled(context, androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy.class, flag2);
-                    ComponentHelper.setComponentEnabled(context, androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy.class, flag3);
+                    boolean batteryNotLow = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    WorkLog.get().debug(ConstraintProxyUpdateReceiver.a, String.format("Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)",
+                            batteryNotLow, batteryCharging, storageNotLow, networkState));
+                    ComponentHelper.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
+                    ComponentHelper.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
+                    ComponentHelper.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
+                    ComponentHelper.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkState);
                 }
                 finally
                 {
                     // The pending broadcast is always finished, even if a component update throws,
                     // so the receiver's async work is released.
-                    pendingresult.finish();
+                    pendingResult.finish();
                 }
                 return;
-            case 7: // '\007'
+            case 7:
             {
                 // Stays null when not connected or on a remote error; the listener in finally then
                 // gets null.
@@ -199,9 +200,9 @@ public final class DispatchTask
                         ((zzkp)source).zzj().zzg().zza("Discarding data. Failed to send event to service to bundle");
                     }
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    ((zzkp)source).zzj().zzg().zza("Failed to send event to the service to bundle", remoteexception);
+                    ((zzkp)source).zzj().zzg().zza("Failed to send event to the service to bundle", ex);
                 }
                 finally
                 {
@@ -209,16 +210,12 @@ public final class DispatchTask
                 }
                 return;
             }
-            case 3: // '\003'
+            case 3:
             {
                 final UUID uuid = (UUID)target;
                 final String id = uuid.toString();
-                WorkLog log = WorkLog.get();
                 String tag = ProgressUpdater.TAG;
-                Object arg[] = new Object[2];
-                arg[0] = uuid;
-                arg[1] = (ProgressData)argument;
-                log.debug(tag, String.format("Updating progress for %s (%s)", arg));
+                WorkLog.get().debug(tag, String.format("Updating progress for %s (%s)", uuid, argument));
                 ProgressUpdater updater = (ProgressUpdater)source;
                 // The read, the state check and the insert share one transaction so the state
                 // cannot change between them.
@@ -256,17 +253,17 @@ public final class DispatchTask
                 }
                 return;
             }
-            case 8: // '\b'
+            case 8:
             {
                 f9 owner = (f9)source;
-                zznd zznd1 = ((zzmp)owner.e).zzq();
+                zznd eventBuilder = ((zzmp)owner.e).zzq();
                 String origin = (String)target;
                 // The event is stamped with the current clock time and "auto" origin type;
                 // checkNotNull throws if it could not be built.
-                zzbg event = zznd1.l((String)argument, (Bundle)extra, "auto", ((zzmp)owner.e).zzb().currentTimeMillis(), false);
+                zzbg event = eventBuilder.l((String)argument, (Bundle)extra, "auto", ((zzmp)owner.e).zzb().currentTimeMillis(), false);
                 ((zzmp)owner.e).j(Preconditions.checkNotNull(event), origin);
                 return;
             }
         }
-    }//end run()
+    }
 }

@@ -13,6 +13,7 @@ import billing.PurchaseResult;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ja;
+import com.google.android.gms.internal.ads.l1_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzay;
 import com.google.android.gms.measurement.internal.zzfk;
@@ -47,9 +48,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.cocos2dx.lib.Cocos2dxDownloader;
+import org.cocos2dx.lib.o_2;
 
 import scheduling.TaskQueueWorker;
 
@@ -109,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                     host.zzo().g(false);
                     return;
                 }
-                host.zzj().zzn().zza("Lower precedence consent source ignored, proposed source", Integer.valueOf(((zzay) this.payload).zza()));
+                host.zzj().zzn().zza("Lower precedence consent source ignored, proposed source", proposed.zza());
                 return;
             case 2:
                 zzfk measurementService = ((zzkp) this.target).d;
@@ -120,11 +121,11 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // A null screen still sends an update, with 0 and null values, instead of
                     // skipping the call.
-                    if (((zzki) this.payload) == null) {
+                    if (this.payload == null) {
                         measurementService.zza(0L, null, null, ((zzkp) this.target).zza().getPackageName());
                     } else {
                         zzki screen = (zzki) this.payload;
-                        measurementService.zza(((zzki) this.payload).zzc, screen.zza, screen.zzb, ((zzkp) this.target).zza().getPackageName());
+                        measurementService.zza(screen.zzc, screen.zza, screen.zzb, ((zzkp) this.target).zza().getPackageName());
                     }
                     ((zzkp) this.target).k();
                     return;
@@ -146,8 +147,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((zzmp) this.payload).G();
                 zzmp queueOwner = (zzmp) this.payload;
+                queueOwner.G();
                 Runnable pending = (Runnable) this.target;
                 queueOwner.zzl().zzt();
                 // The list is created lazily, so the first queued runnable allocates it.
@@ -155,10 +156,10 @@ public final class DispatchRunnable implements Runnable {
                     queueOwner.p = new ArrayList();
                 }
                 queueOwner.p.add(pending);
-                ((zzmp) this.payload).I();
+                queueOwner.I();
                 return;
             case 5:
-                ((AppMeasurementDynamiteService) this.target).d.zzp().zza((com.google.android.gms.internal.ads.l1_2) this.payload);
+                ((AppMeasurementDynamiteService) this.target).d.zzp().zza((l1_2) this.payload);
                 return;
             case 6:
                 zzmp measurement = (zzmp) this.target;
@@ -320,12 +321,12 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 TriggerRegistrationCallback callback = (TriggerRegistrationCallback) this.target;
-                ((zziq) callback.host).zzt();
                 zziq callbackHost = (zziq) callback.host;
+                callbackHost.zzt();
                 // Clears i before p() is called and the trigger URI is logged.
                 callbackHost.i = false;
                 callbackHost.p();
-                ((zziq) callback.host).zzj().zzc().zza("registerTriggerAsync ran. uri", ((zzmh) callback.trigger).zza);
+                callbackHost.zzj().zzc().zza("registerTriggerAsync ran. uri", ((zzmh) callback.trigger).zza);
                 return;
             case 15:
                 List<Long> list = NativeBridge.observersByEvent.get((String) this.payload);
@@ -387,7 +388,6 @@ public final class DispatchRunnable implements Runnable {
                         AsyncUtils.handleUncaughtException(EmptyContext.INSTANCE, t);
                     }
                     worker = (TaskQueueWorker) this.target;
-                    AtomicIntegerFieldUpdater runningWorkers = TaskQueueWorker.runningWorkers;
                     Runnable next = worker.nextTask();
                     // An empty queue ends the batch without re-dispatching.
                     if (next == null) {
@@ -401,17 +401,17 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Every kind not listed above, including any unknown value, lands here and is
                 // treated as a finished download.
-                org.cocos2dx.lib.o_2 thiz = (org.cocos2dx.lib.o_2) this.target;
-                Cocos2dxDownloader downloader = thiz.k;
+                o_2 task = (o_2) this.target;
+                Cocos2dxDownloader downloader = task.k;
                 // Reports finish with 0 and a null final argument, passing the payload string as
                 // the fourth argument.
-                downloader.nativeOnFinish(downloader._id, thiz.m, 0, (String) this.payload, null);
+                downloader.nativeOnFinish(downloader._id, task.m, 0, (String) this.payload, null);
                 return;
         }
     }
 
     @Override
-    public final java.lang.String toString() {
+    public final String toString() {
         switch (kind) {
             // Only kind 14 gets a custom form, which includes its callback; all other kinds use
             // Object.toString().
@@ -419,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                 ToStringBuilder toStringBuilder = new ToStringBuilder(DispatchRunnable.class.getSimpleName(), 0);
                 TriggerRegistrationCallback callback = (TriggerRegistrationCallback) this.target;
                 ValueHolder valueHolder = new ValueHolder();
-                ((ValueHolder) toStringBuilder.tail).next = valueHolder;
+                toStringBuilder.tail.next = valueHolder;
                 toStringBuilder.tail = valueHolder;
                 valueHolder.value = callback;
                 return toStringBuilder.toString();
