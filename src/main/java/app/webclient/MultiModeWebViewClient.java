@@ -35,17 +35,16 @@ import consent.ConsentFormLoadListener;
 import consent.ConsentFormController;
 
 /**
- * WebViewClient handling webview 3 scenarios.
+ * WebViewClient for three kinds of web view, chosen by mode:
  *
- * This refers:
  * - {@link com.google.android.gms.internal.consent_sdk.zzbw}
  * - {@link com.google.android.gms.ads.internal.zzs}
  * - {@link org.cocos2dx.lib.Cocos2dxWebView}
  */
 public final class MultiModeWebViewClient extends WebViewClient {
 
-    public static final int MODE_GME_1 = 0;
-    public static final int MODE_GMC_1 = 1;
+    public static final int MODE_AD_VIEW = 0;
+    public static final int MODE_CONSENT_FORM = 1;
     public static final int MODE_COCOS_2DX = 2;
 
     public final int mode;
@@ -53,8 +52,8 @@ public final class MultiModeWebViewClient extends WebViewClient {
 
     /**
      * The target must match the mode, because every handler casts it without checking: a zzbw for
-     * MODE_GMC_1, a zzs for MODE_GME_1 and a Cocos2dxWebView for MODE_COCOS_2DX. A mismatch throws
-     * ClassCastException on the first callback.
+     * MODE_CONSENT_FORM, a zzs for MODE_AD_VIEW and a Cocos2dxWebView for MODE_COCOS_2DX. A
+     * mismatch throws ClassCastException on the first callback.
      */
     public MultiModeWebViewClient(int mode, Object target) {
         this.mode = mode;
@@ -62,64 +61,63 @@ public final class MultiModeWebViewClient extends WebViewClient {
     }
 
     /**
-     * Passing a zzbw always selects MODE_GMC_1.
+     * Passing a zzbw always selects MODE_CONSENT_FORM.
      */
-    public MultiModeWebViewClient(zzbw zzbw1) {
-        this.mode = MODE_GMC_1;
-        this.target = zzbw1;
+    public MultiModeWebViewClient(zzbw form) {
+        this.mode = MODE_CONSENT_FORM;
+        this.target = form;
     }
 
     @Override
-    public final void onLoadResource(WebView view, String s) {
+    public final void onLoadResource(WebView view, String url) {
         switch(mode) {
-            case MODE_GMC_1:
-                com.google.android.gms.internal.consent_sdk.zzbw b = (com.google.android.gms.internal.consent_sdk.zzbw) target;
-                if (s != null && s.startsWith("consent://")) {
-                    b.e.handleConsentUrl(s);
+            case MODE_CONSENT_FORM:
+                zzbw form = (zzbw) target;
+                if (url != null && url.startsWith("consent://")) {
+                    form.e.handleConsentUrl(url);
                 }
                 return;
             default:
-                super.onLoadResource(view, s);
+                super.onLoadResource(view, url);
         }
     }
 
 
     @Override
-    public final void onReceivedError(WebView view, int i, String s, String s1) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch (mode) {
-            case MODE_GMC_1:
-                com.google.android.gms.internal.consent_sdk.zzbw zzbw1 = (com.google.android.gms.internal.consent_sdk.zzbw) target;
-                ConsentFormController consentFormController = zzbw1.e;
-                // Locale.US keeps the digits ASCII. For example, i=-2 gives "WebResourceError(-2,
-                // <failing url>, <description>)" with the failing URL first and the description
-                // after the colon.
-                String text = String.format(Locale.US, "WebResourceError(%d, %s): %s", i, s1, s);
-                zzi build = new zzi(2, text);
+            case MODE_CONSENT_FORM:
+                zzbw form = (zzbw) target;
+                ConsentFormController consentFormController = form.e;
+                // Locale.US keeps the digits ASCII. For example, errorCode -2 gives
+                // "WebResourceError(-2, <failing url>): <description>".
+                String text = String.format(Locale.US, "WebResourceError(%d, %s): %s", errorCode, failingUrl, description);
+                zzi error = new zzi(2, text);
                 // getAndSet(null) clears the listener as it is read, so only the first error
                 // reaches it and later errors find null.
                 ConsentFormLoadListener consentFormLoadListener = (ConsentFormLoadListener) consentFormController.form.loadListenerRef.getAndSet(null);
                 if (consentFormLoadListener != null) {
-                    consentFormLoadListener.onConsentFormLoadFailure(build.zza());
+                    consentFormLoadListener.onConsentFormLoadFailure(error.zza());
                 }
                 break;
             case MODE_COCOS_2DX:
-                super.onReceivedError(view, i, s, s1);
-                ((Cocos2dxActivity) ((Cocos2dxWebView) target).getContext()).runOnGLThread(new o0_2(this, s1, 2));
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                ((Cocos2dxActivity) ((Cocos2dxWebView) target).getContext()).runOnGLThread(new o0_2(this, failingUrl, 2));
                 break;
             default:
-                super.onReceivedError(view, i, s, s1);
+                super.onReceivedError(view, errorCode, description, failingUrl);
         }
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (mode) {
-            case MODE_GMC_1:
-                String s = request.getUrl().toString();
+            case MODE_CONSENT_FORM:
+                String url = request.getUrl().toString();
                 // Returning true stops the WebView from loading the consent URL itself. Any other
                 // URL returns false and loads normally.
-                if (s != null && s.startsWith("consent://")) {
-                    ((com.google.android.gms.internal.consent_sdk.zzbw) target).e.handleConsentUrl(s);
+                if (url != null && url.startsWith("consent://")) {
+                    ((zzbw) target).e.handleConsentUrl(url);
                     return true;
                 }
                 return false;
@@ -131,24 +129,24 @@ public final class MultiModeWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch (mode) {
-            case MODE_GME_1:
-                com.google.android.gms.ads.internal.zzs zzs1 = (com.google.android.gms.ads.internal.zzs) target;
-                com.google.android.gms.ads.internal.client.zzbh j = zzs1.j;
-                if (j != null) {
+            case MODE_AD_VIEW:
+                zzs adView = (zzs) target;
+                zzbh listener = adView.j;
+                if (listener != null) {
                     // Each remote call has its own try, so a RemoteException in zzf still lets zze
                     // run.
                     try {
-                        j.zzf(zzffr.zzd(1, null, null));
+                        listener.zzf(zzffr.zzd(1, null, null));
                     } catch (RemoteException e) {
-                        com.google.android.gms.internal.ads.zzcbn.zzl("#007 Could not call remote method.", e);
+                        zzcbn.zzl("#007 Could not call remote method.", e);
                     }
                 }
-                com.google.android.gms.ads.internal.client.zzbh j1 = zzs1.j;
-                if (j1 != null) {
+                listener = adView.j;
+                if (listener != null) {
                     try {
-                        j1.zze(0);
-                    } catch (RemoteException e1) {
-                        com.google.android.gms.internal.ads.zzcbn.zzl("#007 Could not call remote method.", e1);
+                        listener.zze(0);
+                    } catch (RemoteException e) {
+                        zzcbn.zzl("#007 Could not call remote method.", e);
                     }
                 }
                 break;
@@ -158,84 +156,85 @@ public final class MultiModeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView view, String s) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (mode) {
-            case MODE_GME_1:
-                zzs zzs1 = (zzs) target;
+            case MODE_AD_VIEW:
+                zzs adView = (zzs) target;
+                zzbh listener;
                 // URLs under the zzq() prefix load inside the WebView. Every other URL in this
                 // mode is consumed.
-                if (s.startsWith(zzs1.zzq())) {
+                if (url.startsWith(adView.zzq())) {
                     return false;
                 }
                 // height stays 0 for noAdLoaded, scriptLoadFailed and a missing or non-numeric
                 // height, and c(0) is then called.
                 int height = 0;
-                if (s.startsWith("gmsg://noAdLoaded")) {
-                    zzbh j1 = zzs1.j;
-                    if (j1 != null) {
+                if (url.startsWith("gmsg://noAdLoaded")) {
+                    listener = adView.j;
+                    if (listener != null) {
                         try {
-                            j1.zzf(zzffr.zzd(3, null, null));
+                            listener.zzf(zzffr.zzd(3, null, null));
                         } catch (RemoteException e) {
                             zzcbn.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                    zzbh j2 = zzs1.j;
-                    if (j2 != null) {
+                    listener = adView.j;
+                    if (listener != null) {
                         try {
-                            j2.zze(3);
+                            listener.zze(3);
                         } catch (RemoteException e) {
                             zzcbn.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                } else if (s.startsWith("gmsg://scriptLoadFailed")) {
-                    zzbh j1 = zzs1.j;
-                    if (j1 != null) {
+                } else if (url.startsWith("gmsg://scriptLoadFailed")) {
+                    listener = adView.j;
+                    if (listener != null) {
                         try {
-                            j1.zzf(zzffr.zzd(1, null, null));
+                            listener.zzf(zzffr.zzd(1, null, null));
                         } catch (RemoteException e) {
                             zzcbn.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                    zzbh j2 = zzs1.j;
-                    if (j2 != null) {
+                    listener = adView.j;
+                    if (listener != null) {
                         try {
-                            j2.zze(0);
+                            listener.zze(0);
                         } catch (RemoteException e) {
                             zzcbn.zzl("#007 Could not call remote method.", e);
                         }
                     }
                 } else {
-                    boolean adResized = s.startsWith("gmsg://adResized");
-                    Context adContext = zzs1.g;
+                    boolean adResized = url.startsWith("gmsg://adResized");
+                    Context adContext = adView.g;
                     if (!adResized) {
-                        if (s.startsWith("gmsg://")) {
+                        if (url.startsWith("gmsg://")) {
                             return true;
                         }
 
-                        zzbh j1 = zzs1.j;
-                        if (j1 != null) {
+                        listener = adView.j;
+                        if (listener != null) {
                             try {
-                                j1.zzc();
-                                ((zzs) target).j.zzh();
+                                listener.zzc();
+                                listener.zzh();
                             } catch (RemoteException e) {
                                 zzcbn.zzl("#007 Could not call remote method.", e);
                             }
                         }
 
                         String openUrl;
-                        if (zzs1.k != null) {
-                            Uri adUri = Uri.parse(s);
+                        if (adView.k != null) {
+                            Uri adUri = Uri.parse(url);
 
                             // If zza throws, the unprocessed adUri is still opened.
                             try {
-                                adUri = zzs1.k.zza(adUri, adContext, null, null);
+                                adUri = adView.k.zza(adUri, adContext, null, null);
                             } catch (zzasj processError) {
                                 zzcbn.zzk("Unable to process ad data", processError);
                             }
 
                             openUrl = adUri.toString();
                         } else {
-                            openUrl = s;
+                            openUrl = url;
                         }
 
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -244,15 +243,15 @@ public final class MultiModeWebViewClient extends WebViewClient {
                         return true;
                     }
 
-                    zzbh j1 = zzs1.j;
-                    if (j1 != null) {
+                    listener = adView.j;
+                    if (listener != null) {
                         try {
-                            j1.zzi();
+                            listener.zzi();
                         } catch (RemoteException e) {
                             zzcbn.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                    String heightParameter = Uri.parse(s).getQueryParameter("height");
+                    String heightParameter = Uri.parse(url).getQueryParameter("height");
                     if (!TextUtils.isEmpty(heightParameter)) {
                         try {
                             zzay.zzb();
@@ -262,27 +261,27 @@ public final class MultiModeWebViewClient extends WebViewClient {
                     }
                 }
 
-                zzs1.c(height);
+                adView.c(height);
                 return true;
             // Same rule as the WebResourceRequest overload. A null URL is not intercepted.
-            case MODE_GMC_1:
-                if (s != null && s.startsWith("consent://")) {
-                    ((com.google.android.gms.internal.consent_sdk.zzbw) target).e.handleConsentUrl(s);
+            case MODE_CONSENT_FORM:
+                if (url != null && url.startsWith("consent://")) {
+                    ((zzbw) target).e.handleConsentUrl(url);
                     return true;
                 }
                 return false;
             default:
                 // This branch also runs for any unrecognised mode, where the cast fails.
-                Cocos2dxWebView view1 = (Cocos2dxWebView) target;
-                Cocos2dxActivity context = (Cocos2dxActivity)view1.getContext();
+                Cocos2dxWebView webView = (Cocos2dxWebView) target;
+                Cocos2dxActivity context = (Cocos2dxActivity)webView.getContext();
 
                 // Convert the url to URI in order to check
                 try {
                     // URI.create throws on malformed input, and getScheme() is null for relative
                     // URIs. Both cases are caught here and fall through to the GL-thread decision.
-                    URI uri = URI.create(s);
-                    if(uri != null && uri.getScheme().equals(((Cocos2dxWebView) target).mJSScheme)) {
-                        context.runOnGLThread(new o0_2(this, s, 0));
+                    URI uri = URI.create(url);
+                    if(uri != null && uri.getScheme().equals(webView.mJSScheme)) {
+                        context.runOnGLThread(new o0_2(this, url, 0));
                         return true;
                     }
                 } catch (Exception e) {
@@ -294,7 +293,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
 
                 final CountDownLatch latch = new CountDownLatch(1);
 
-                context.runOnGLThread(new UrlDecisionRunnable(latch, ret, view1.mViewTag, s));
+                context.runOnGLThread(new UrlDecisionRunnable(latch, ret, webView.mViewTag, url));
 
                 try {
                     // This waits with no timeout, so the callback's thread is held until the GL
@@ -310,13 +309,13 @@ public final class MultiModeWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         switch (mode) {
-            case MODE_GMC_1:
-                com.google.android.gms.internal.consent_sdk.zzbw zzbw1 = (com.google.android.gms.internal.consent_sdk.zzbw) target;
+            case MODE_CONSENT_FORM:
+                zzbw form = (zzbw) target;
                 // f ensures the log line is written once per zzbw, even if later pages finish too.
                 // super is not called in this mode.
-                if (!zzbw1.f) {
+                if (!form.f) {
                     Log.d("UserMessagingPlatform", "Wall html loaded.");
-                    zzbw1.f = true;
+                    form.f = true;
                 }
                 break;
             case MODE_COCOS_2DX:

@@ -22,7 +22,7 @@ public final class zzs {
         this.j = j;
         this.k = k;
         webView = new WebView(g);
-        webView.setWebViewClient(new MultiModeWebViewClient(MultiModeWebViewClient.MODE_GME_1, this));
+        webView.setWebViewClient(new MultiModeWebViewClient(MultiModeWebViewClient.MODE_AD_VIEW, this));
     }
 
     /** URL prefix of the ad's own content. */
