@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdDispatchTaskTest {
-    @Test // T9
+    @Test
     public void playsAdUnitWithOptions() {
         AdUnit unit = new AdUnit();
         Map<String, Object> options = Map.of("muted", true);
@@ -21,7 +21,7 @@ public class AdDispatchTaskTest {
         assertEquals(options, ((JSON) unit.played.get(0)[1]).map);
     }
 
-    @Test // T10
+    @Test
     public void tracesAdResult() {
         new DispatchTask(null, "z1", "u1", AdActionType.AD_ENDED, 10).run();
         assertTrue(ShadowLog.getLogsForTag("SdkboxAds").get(0).msg

@@ -32,7 +32,7 @@ public class TrackerTest {
         }
     }
 
-    @Test // K0
+    @Test
     public void numericBodyStoresTrackingId() throws Exception {
         body = "42";
         assertTrue(send());

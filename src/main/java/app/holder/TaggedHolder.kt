@@ -278,11 +278,11 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
 
         this.secondary = setting
     }
-    constructor(impressionsAggregator: Clock) {
+    constructor(clock: Clock) {
 
         kind = 23
 
-        primary = impressionsAggregator
+        primary = clock
 
         secondary = HashMap<Any, Any>()
         tertiary = HashMap<Any, Any>()
@@ -297,10 +297,10 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         tertiary = uri
     }
 
-    constructor(AppContext : y6_2, variant : Int) {
+    constructor(components : y6_2, variant : Int) {
         kind = 21
 
-        primary = AppContext
+        primary = components
     }
 
     constructor(pool: zzfgk) {
@@ -667,10 +667,10 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
             (this.secondary as androidx.lifecycle.y0_2).a(modelClass as Class<androidx.lifecycle.v0_2>)
         }
 
-        val store_temp = (this.primary as androidx.lifecycle.z0_2)
+        val store = (this.primary as androidx.lifecycle.z0_2)
 
         // The replaced instance gets b() only after the new one is stored under key.
-        val prev = store_temp.a.put(key, viewModel2) as androidx.lifecycle.v0_2?
+        val prev = store.a.put(key, viewModel2) as androidx.lifecycle.v0_2?
         prev?.b()
 
 
@@ -682,7 +682,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         return (secondary as TypedArray).hasValue(index)
     }
 
-    fun getDrawable2(index: Int): Drawable? {
+    fun getDrawable(index: Int): Drawable? {
         val array = secondary as TypedArray
 
         // A non-zero resource id is loaded through the context. An inline value, such as a literal
@@ -705,11 +705,11 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         return (secondary as TypedArray).getDimensionPixelSize(index, default)
     }
 
-    fun getBoolean2(index: Int, default: Boolean): Boolean {
+    fun getBoolean(index: Int, default: Boolean): Boolean {
         return (secondary as TypedArray).getBoolean(index, default)
     }
 
-    fun getColorStateList2(index: Int): ColorStateList? {
+    fun getColorStateList(index: Int): ColorStateList? {
         val array = secondary as TypedArray
 
         if (array.hasValue(index)) {
@@ -727,19 +727,19 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         return array.getColorStateList(index)
     }
 
-    fun getInt2(index: Int, default: Int): Int {
+    fun getInt(index: Int, default: Int): Int {
         return (secondary as TypedArray).getInt(index, default)
     }
 
-    fun getString2(index: Int): String? {
+    fun getString(index: Int): String? {
         return (secondary as TypedArray).getString(index)
     }
 
-    fun getText2(index: Int): CharSequence? {
+    fun getText(index: Int): CharSequence? {
         return (secondary as TypedArray).getText(index)
     }
 
-    fun getResourceId2(index: Int, default: Int): Int {
+    fun getResourceId(index: Int, default: Int): Int {
         return (secondary as TypedArray).getResourceId(index, default)
     }
 
@@ -887,14 +887,14 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
     override fun toString(): String {
         return when (this.kind) {
             1 -> {
-                var retV = "[ "
+                var text = "[ "
                 val set = (this.primary as ChainHolder?)
                 if (set != null) {
                     for (i in 0 until 9) {
-                        retV = retV + set.strengths[i] + " "
+                        text = text + set.strengths[i] + " "
                     }
                 }
-                retV + "] " + (this.primary as ChainHolder?)
+                text + "] " + set
             }
             else -> {
                 super.toString()
@@ -984,7 +984,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
             var fhaStats = pc.d.b
             // The clone has to happen before zza and zzb are reset, because the event built below
             // reports the pre-reset values.
-            var temp_fhaStats = fhaStats.clone()
+            val fhaSnapshot = fhaStats.clone()
             fhaStats.zza = false
             fhaStats.zzb = 0
 
@@ -993,8 +993,8 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
                 val inner = zzazd.zza()
                 inner.zzd(2)
                 val retrieval = zzazh.zza()
-                retrieval.zza(temp_fhaStats.zza)
-                retrieval.zzb(temp_fhaStats.zzb)
+                retrieval.zza(fhaSnapshot.zza)
+                retrieval.zzb(fhaSnapshot.zzb)
                 inner.zza(retrieval)
                 builder.zza(inner)
 
@@ -1014,8 +1014,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
     /**
      * Adds entry to the pool for key, creating the pool first if needed. Returns true only when
      * the entry was queued. When the queue already holds entryPool.b entries, the entry is dropped
-     * and false is returned, whatever the local variable's name suggests. The last-access time and
-     * access count are updated in both cases.
+     * and false is returned. The last-access time and access count are updated in both cases.
      */
     @Synchronized
     override fun zzd(
@@ -1104,13 +1103,13 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
 
         entryPool.a()
         val queue = entryPool.a
-        var queueIsFull = queue.size == entryPool.b
+        var queued = queue.size == entryPool.b
 
-        if (!queueIsFull) {
-            queueIsFull = true
+        if (!queued) {
+            queued = true
             queue.add(entry)
         } else {
-            queueIsFull = false
+            queued = false
         }
 
         (this.tertiary as r1_2).e++
@@ -1123,9 +1122,9 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         flags.zzb = false
 
         val fha = entryPool.d
-        // Same snapshot-then-reset order as the collection flags. fha_temp.zzb is reported and the
-        // live value restarts at 0.
-        val fha_temp = fha.b.clone()
+        // Same snapshot-then-reset order as the collection flags. fhaSnapshot.zzb is reported and
+        // the live value restarts at 0.
+        val fhaSnapshot = fha.b.clone()
         fha.b.zza = false
         fha.b.zzb = 0
 
@@ -1135,7 +1134,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         val temp = zzazi.zza()
         temp.zza(flagsCopy.zza)
         temp.zzb(flagsCopy.zzb)
-        temp.zzc(fha_temp.zzb)
+        temp.zzc(fhaSnapshot.zzb)
         inner.zzc(temp)
         builder.zza(inner)
 
@@ -1143,7 +1142,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
         val reporter = entry.zza.zzb().zzc()
         reporter.zzj(event)
         this.logPoolStats()
-        return queueIsFull
+        return queued
 
     }
 
@@ -1322,21 +1321,7 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
      * onFailure(AdError).
      */
     override fun onFailure(p0: String) {
-        val error = AdError(0, p0, "undefined")
-        when (this.kind) {
-            16 -> {
-                onFailure(error)
-            }
-            17 -> {
-                onFailure(error)
-            }
-            18 -> {
-                onFailure(error)
-            }
-            else -> {
-                onFailure(error)
-            }
-        }
+        onFailure(AdError(0, p0, "undefined"))
     }
 
     override fun zza(module: zzcxr): zzg? {

@@ -16,7 +16,7 @@ import tracking.TrackingId;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkboxDispatchTest {
-    @Test // R13, R14
+    @Test
     public void pluginEventsReachObservers() {
         NativeBridge.observersByEvent.put("PluginAdMobEvent", List.of(1L, 2L));
         NativeBridge.observersByEvent.put("PluginShareEvent", List.of(3L));
@@ -28,7 +28,7 @@ public class SdkboxDispatchTest {
         assertSame(share, NativeBridge.emitted.get(2)[2]);
     }
 
-    @Test // R15; a nonzero code clears the history and skips the query
+    @Test // A nonzero code clears the history and skips the query
     public void inAppQueryReportsUnpaid() {
         var c = new SDKBoxIABBillingClient();
         c.mPurchaseHistoryQueryList.add("h");
@@ -43,7 +43,7 @@ public class SdkboxDispatchTest {
         assertArrayEquals(new Object[] {bad, null, true}, c.reported.get(1));
     }
 
-    @Test // R16
+    @Test
     public void keepsLast100TrackingIds() {
         Context context = RuntimeEnvironment.getApplication();
         TrackingLocalStorage store = new TrackingLocalStorage(context);
@@ -53,7 +53,7 @@ public class SdkboxDispatchTest {
         assertEquals("1", stored.get(0).value);
     }
 
-    @Test // R18
+    @Test
     public void downloadFinishReported() {
         var d = new Cocos2dxDownloader(4);
         new DispatchRunnable(new o_2(d, 9), 21, "a.zip").run();

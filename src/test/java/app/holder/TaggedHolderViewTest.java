@@ -28,15 +28,15 @@ public class TaggedHolderViewTest {
     public void attributes() throws Exception {
         int[] attrs = {attr.enabled, attr.textColorHint, attr.background, attr.text, attr.minWidth, attr.maxLines};
         TaggedHolder h = TaggedHolder.obtainAttributes(c, null, attrs, attr.buttonStyle);
-        int hint = c.getColorStateList(h.getResourceId2(1, 0)).getDefaultColor();
-        assertEquals(hint, h.getColorStateList2(1).getDefaultColor());
-        assertNotNull(h.getDrawable2(2));
-        assertEquals(List.of(true, false, 88, 88, 7), List.of(h.getBoolean2(0, true), h.hasAttribute(3),
-                h.getDimensionSize(4, 0), h.getDimensionOffset(4, 0), h.getInt2(5, 7)));
-        assertNull(h.getString2(3));
+        int hint = c.getColorStateList(h.getResourceId(1, 0)).getDefaultColor();
+        assertEquals(hint, h.getColorStateList(1).getDefaultColor());
+        assertNotNull(h.getDrawable(2));
+        assertEquals(List.of(true, false, 88, 88, 7), List.of(h.getBoolean(0, true), h.hasAttribute(3),
+                h.getDimensionSize(4, 0), h.getDimensionOffset(4, 0), h.getInt(5, 7)));
+        assertNull(h.getString(3));
         assertNull(h.getFont(3, 0, null));
         h.recycleAttributes();
-        assertThrows(RuntimeException.class, () -> h.getString2(3));
+        assertThrows(RuntimeException.class, () -> h.getString(3));
         assertNull(TaggedHolder.obtainAttributes(c.createPackageContext(c.getPackageName(), 4), null, attrs,
                 attr.buttonStyle).getFont(2, 0, null));
     }

@@ -14,7 +14,7 @@ public class CocosWebViewClientTest {
     final Cocos2dxWebView view = new Cocos2dxWebView(Robolectric.buildActivity(Cocos2dxActivity.class).get(), 7, "game");
     final WebViewClient client = view.getWebViewClient();
 
-    @Test // W2
+    @Test
     public void pageEventsGoToGameThread() {
         assertTrue(client.shouldOverrideUrlLoading(view, "game://fire"));
         client.onPageFinished(view, "http://a/");
