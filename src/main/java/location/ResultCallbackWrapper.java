@@ -2,17 +2,17 @@ package location;
 
 import com.google.android.gms.tasks.*;
 
-// Status of a location request: a failure fails u.
+// Status of a location request: a failure fails result.
 public class ResultCallbackWrapper implements OnCompleteListener<Void> {
-    final TaskCompletionSource<Object> u;
+    final TaskCompletionSource<Object> result;
 
-    public ResultCallbackWrapper(TaskCompletionSource<Object> u) {
-        this.u = u;
+    public ResultCallbackWrapper(TaskCompletionSource<Object> result) {
+        this.result = result;
     }
 
     public void onComplete(Task<Void> status) {
         if (status.getException() != null) {
-            u.trySetException(status.getException());
+            result.trySetException(status.getException());
         }
     }
 }

@@ -3,7 +3,7 @@ package location;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SleepSegmentCallback extends PendingResultCallback {
-    public SleepSegmentCallback(TaskCompletionSource<Object> u) {
-        super(u);
+    public SleepSegmentCallback(TaskCompletionSource<Object> result) {
+        super(result);
     }
 }
