@@ -1103,13 +1103,10 @@ open class TaggedHolder : ResultCallback, DataSourceFactory, Runner, zzbeb, Cust
 
         entryPool.a()
         val queue = entryPool.a
-        var queued = queue.size == entryPool.b
+        val queued = queue.size != entryPool.b
 
-        if (!queued) {
-            queued = true
+        if (queued) {
             queue.add(entry)
-        } else {
-            queued = false
         }
 
         (this.tertiary as r1_2).e++
